@@ -16,7 +16,7 @@ public class PersonListView extends SpaceListView<Person> {
    * Lists every object whose type is that of Person.TYPE_CLASS.
    */
   public PersonListView() {
-    super(CoreFacade.getType(Person.TYPE_CLASS));
+    super(CoreFacade.getType(Person.TYPE_CLASS), new PersonFormatter(), new OpenPersonInEditorOperation());
   }
 
 }
