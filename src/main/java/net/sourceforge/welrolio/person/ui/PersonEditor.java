@@ -54,9 +54,7 @@ public class PersonEditor extends SpaceObjectEditorPart {
 
     addProperty(descriptionField, Person.NAME);
     addProperty(textField, Person.DATA);
-    // Input is parsed with the SHORT date style but shown with MEDIUM by formatBirthday, so the
-    // field text changes form after an update.
-    addProperty(birthdayField, Person.BIRTHDAY, new DateConverter(DateFormat.getDateInstance(DateFormat.SHORT))); 
+    addProperty(birthdayField, Person.BIRTHDAY, new DateConverter(DateFormat.getDateInstance(DateFormat.MEDIUM))); 
     // When no model is set yet, the fields stay empty.
     if (model != null) {
       updateModel();

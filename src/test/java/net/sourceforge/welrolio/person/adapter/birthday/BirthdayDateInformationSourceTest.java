@@ -36,12 +36,13 @@ public class BirthdayDateInformationSourceTest implements IContainerChangeListen
     list.notifyListeners(SWT.DefaultSelection, null);
     Shell[] shells = shell.getDisplay().getShells();
     PersonEditor editor = (PersonEditor) shells[shells.length - 1].getData();
+    DateFormat medium = DateFormat.getDateInstance(DateFormat.MEDIUM);
     Date date = new GregorianCalendar(1980, 2, 15).getTime();
-    String shown = DateFormat.getDateInstance(DateFormat.MEDIUM).format(date);
-    for (String text : new String[] {DateFormat.getDateInstance(DateFormat.SHORT).format(date), "?"}) {
+    enter(editor.getBirthdayInput(), medium.format(new GregorianCalendar(1980, 2, 14).getTime()));
+    for (String text : new String[] {medium.format(date), "?"}) {
       enter(editor.getBirthdayInput(), text);
       assertEquals(date, bob.get(Person.BIRTHDAY));
-      assertEquals(shown, editor.getBirthdayInput().getText());
+      assertEquals(medium.format(date), editor.getBirthdayInput().getText());
     }
     enter(editor.getBirthdayInput(), "");
     assertEquals(null, bob.get(Person.BIRTHDAY));
