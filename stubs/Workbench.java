@@ -29,7 +29,7 @@ public class Workbench implements IContainerChangeListener<IDateInformation> {
     Workbench workbench = new Workbench();
     workbench.objectAdded(null);
     workbench.schedule.addListener(workbench);
-    Shell shell = new Shell(display);
+    Shell shell = new Shell();
     shell.setText("Persons");
     shell.setLayout(new FillLayout());
     new PersonListView().createPartControl(shell);

@@ -55,8 +55,7 @@ public class SpaceObjectType<T> implements ISpaceObjectContainer<T> {
       for (int i = 0; i < before.length; i++) {
         before[i] = filters.get(i).evaluate(this);
       }
-      Object oldValue = values.put(key, value);
-      tell(before, new PropertyChangeEvent(key, oldValue, value));
+      tell(before, new PropertyChangeEvent(key, values.put(key, value), value));
     }
 
     /** Tells a change where the listener's filter accepted before and now, else an add or remove. */
