@@ -45,16 +45,17 @@ public class BirthdayDateInformationAdapter extends AbstractSpaceObjectAdapter<P
   }
 
   /**
-   * Takes month, day and time of day from the stored birthday but the current year. If that moment
-   * is already past, it moves one year on, so a birthday earlier today counts as next year's.
+   * Takes month, day and time of day from the stored birthday but the current year. If that day is
+   * already past, it moves one year on; a birthday today stays this year's.
    */
   private Calendar getNextBirthday() {
     Calendar calendar = Calendar.getInstance();
     int year = calendar.get(Calendar.YEAR);
+    int today = calendar.get(Calendar.DAY_OF_YEAR);
     // Assumes the birthday is non-null; a null birthday is kept out by PersonsWithBirthdayFilter.
     calendar.setTime((Date) getSpaceObject().get(Person.BIRTHDAY));
     calendar.set(Calendar.YEAR, year);
-    if (calendar.getTime().before(new Date())) {
+    if (calendar.get(Calendar.DAY_OF_YEAR) < today) {
       calendar.roll(Calendar.YEAR, true);
     }
     return calendar;

@@ -59,7 +59,8 @@ public class BirthdayDateInformationSourceTest implements IContainerChangeListen
       }
     };
     source.addListener(this);
-    persons.create().set(Person.NAME, "Ann");
+    ISpaceObject<Person> ann = persons.create();
+    ann.set(Person.NAME, "Ann");
     ISpaceObject<Person> bob = persons.create();
     Calendar day = Calendar.getInstance();
     day.add(Calendar.YEAR, -30);
@@ -69,6 +70,11 @@ public class BirthdayDateInformationSourceTest implements IContainerChangeListen
     assertEquals(1, source.get().size());
     bob.set(Person.BIRTHDAY, null);
     assertEquals("[added, name Bob (31 years), removed]", events.toString());
+    day.add(Calendar.DATE, 1);
+    ann.set(Person.BIRTHDAY, day.getTime());
+    day.add(Calendar.YEAR, 30);
+    assertEquals(day.getTime(), source.get().get(0).getDate());
+    assertEquals("Ann (30 years)", source.get().get(0).getDescription());
   }
 
   public void objectAdded(IDateInformation entry) {
