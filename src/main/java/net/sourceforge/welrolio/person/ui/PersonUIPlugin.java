@@ -6,7 +6,7 @@ import net.sourceforge.welrolio.person.core.*;
 
 import org.eclipse.jface.resource.*;
 
-/** The person UI plug-in: registers the person adapters and serves its icons. */
+/** The person UI plug-in: registers the adapters and serves the icons. */
 public class PersonUIPlugin {
 
   public void start() {
