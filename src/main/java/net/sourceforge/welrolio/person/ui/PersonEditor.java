@@ -34,26 +34,26 @@ public class PersonEditor extends SpaceObjectEditorPart {
     layout.numColumns = 2;
     top.setLayout(layout);
 
-    Text descriptionField, textField;
+    Text nameField, dataField;
     Label label;
     label = new Label(top, SWT.SINGLE);
     label.setText("name");
     label.setLayoutData(new GridData(GridData.BEGINNING));
-    descriptionField = new Text(top, SWT.SINGLE);
-    descriptionField.setLayoutData(new GridData(SWT.FILL, SWT.TOP, true, false));
+    nameField = new Text(top, SWT.SINGLE);
+    nameField.setLayoutData(new GridData(SWT.FILL, SWT.TOP, true, false));
     label = new Label(top, SWT.SINGLE);
     label.setText("data");
     label.setLayoutData(new GridData(GridData.BEGINNING));
-    textField = new Text(top, SWT.MULTI | SWT.WRAP | SWT.V_SCROLL);
-    textField.setLayoutData(new GridData(GridData.FILL_BOTH));
+    dataField = new Text(top, SWT.MULTI | SWT.WRAP | SWT.V_SCROLL);
+    dataField.setLayoutData(new GridData(GridData.FILL_BOTH));
     label = new Label(top, SWT.SINGLE);
     label.setText("birthday");
     label.setLayoutData(new GridData(GridData.BEGINNING));
     birthdayField = new Text(top, SWT.SINGLE);
     birthdayField.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
-    addProperty(descriptionField, Person.NAME);
-    addProperty(textField, Person.DATA);
+    addProperty(nameField, Person.NAME);
+    addProperty(dataField, Person.DATA);
     addProperty(birthdayField, Person.BIRTHDAY, new DateConverter(DateFormat.getDateInstance(DateFormat.MEDIUM))); 
     // When no model is set yet, the fields stay empty.
     if (model != null) {
