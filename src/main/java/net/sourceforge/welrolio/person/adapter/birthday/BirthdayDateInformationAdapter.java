@@ -36,7 +36,7 @@ public class BirthdayDateInformationAdapter extends AbstractSpaceObjectAdapter<P
     birthCalendar.setTime((Date) getSpaceObject().get(Person.BIRTHDAY));
     // Age reached on the next birthday, e.g. born 1980 and next birthday in 2025 gives 45.
     int expectedAge = getNextBirthday().get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR);
-    return (String) getSpaceObject().get(Person.NAME) + " (" + expectedAge + " years)";
+    return getSpaceObject().get(Person.NAME) + " (" + expectedAge + " years)";
   }
 
   @Override

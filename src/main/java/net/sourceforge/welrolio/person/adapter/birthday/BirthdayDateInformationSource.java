@@ -21,9 +21,6 @@ public class BirthdayDateInformationSource extends AbstractDateInformationSource
 
   private final class Updater implements IContainerChangeListener<ISpaceObject<Person>> {
 
-    Updater() {
-    }
-
     public void objectChanged(ISpaceObject<Person> person, PropertyChangeEvent event) {
       BirthdayDateInformationSource.this.change(person, event);
     }
